@@ -62,7 +62,7 @@ public class RePurchaseCommissionAdapter extends RecyclerView.Adapter<RePurchase
         // A null field shows as the text "null" through string concatenation.
         holder.textViewDate.setText("Date: "+dataModel.getDate());
         holder.textViewTitle.setText("Title: "+dataModel.getTitle());
-        holder.textViewFrom.setText("Form: "+dataModel.getFrom());
+        holder.textViewFrom.setText("From: "+dataModel.getFrom());
         holder.textViewAmount.setText("Amount: "+dataModel.getAmount());
     }
     @Override

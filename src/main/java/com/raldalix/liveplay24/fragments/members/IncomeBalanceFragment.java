@@ -237,9 +237,8 @@ public class IncomeBalanceFragment extends Fragment {
     AppSessionManager appSessionManager;
     CheckInternetConnection checkInternetConnection;
     /**
-     * These four lists are only ever appended to in this class, never cleared. Every positional
-     * read below assumes each list holds just the keys of the current response, so it must be
-     * empty before the response is parsed.
+     * Every positional read below assumes each list holds just the keys of the current response,
+     * so all four are cleared before a response is parsed.
      */
     ArrayList<String> incombeKeysArr = new ArrayList<>();
     ArrayList<String> chargeKeysArr = new ArrayList<>();
@@ -304,6 +303,10 @@ public class IncomeBalanceFragment extends Fragment {
                         // An "error" value of 0 marks success. Any other value shows the server's
                         // "error_report" text instead of filling the statement.
                         if (response.body().get("error").getAsInt() == 0) {
+                            incombeKeysArr.clear();
+                            chargeKeysArr.clear();
+                            expenseKeysArr.clear();
+                            balanceKeys.clear();
 
                             textViewCID.setText("CID: " + response.body().get("cid").getAsString());
                             textViewRemainingGame.setText("Game: " + response.body().get("rest_game").getAsString());

@@ -1,0 +1,5 @@
+package com.raldalix.liveplay24.CallBack;
+
+public interface OnBottomReachedListener {
+    void onBottomReached(int position);
+}

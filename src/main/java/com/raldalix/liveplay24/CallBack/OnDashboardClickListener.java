@@ -1,0 +1,5 @@
+package com.raldalix.liveplay24.CallBack;
+
+public interface OnDashboardClickListener {
+    void onDashBoardItem(int position);
+}

@@ -1,0 +1,24 @@
+package com.raldalix.liveplay24.Networks.Model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GenerationDataModel {
+    private int error;
+    @SerializedName("error_report")
+    private String errorReport;
+    private List<GenerationDataListModel> report;
+
+    public int getError() {
+        return error;
+    }
+
+    public String getErrorReport() {
+        return errorReport;
+    }
+
+    public List<GenerationDataListModel> getReport() {
+        return report;
+    }
+}
