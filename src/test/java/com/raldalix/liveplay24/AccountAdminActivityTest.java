@@ -134,14 +134,13 @@ public class AccountAdminActivityTest extends AppTestBase {
     @Test
     public void reportsShowTheirFirstPageThenReachTheLimit() {
         AccountAdminActivity activity = start();
-        int[] lists = {R.id.rv_withdrawReport, R.id.rv_fundHistory, R.id.rv_rePurchaseComm, R.id.rv_matchingReport};
         int[] fields = {R.id.txt_rowWithdraw_ReqAmount, R.id.tv_rowFundHistory_amount, R.id.row_rePurchaseComm_From,
                 R.id.txt_rowMatchingTotalAmountTk};
         int[] sizes = {2, 1, 2, 2};
         String[] firstRows = {"Request: 100", "Amount: 500/-", "From: bob", "40"};
-        for (int i = 0; i < lists.length; i++) {
+        for (int i = 0; i < fields.length; i++) {
             tab(activity, i + 3);
-            RecyclerView list = activity.findViewById(lists[i]);
+            RecyclerView list = activity.findViewById(R.id.rv_report);
             assertEquals(firstRows[i], ((TextView) rowView(list, 0, fields[i])).getText().toString());
             assertEquals(sizes[i], list.getAdapter().getItemCount());
             assertEquals("Reached the limit!", latestToast());

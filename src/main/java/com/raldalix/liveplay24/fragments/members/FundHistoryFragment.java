@@ -1,122 +1,40 @@
 package com.raldalix.liveplay24.fragments.members;
 
-import android.os.Bundle;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
-
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.material.snackbar.Snackbar;
 import com.raldalix.liveplay24.CallBack.OnBottomReachedListener;
 import com.raldalix.liveplay24.Networks.ApiUtil.ApiUtils;
 import com.raldalix.liveplay24.Networks.Model.AddFundHistoryDataListModel;
 import com.raldalix.liveplay24.Networks.Model.AddFundHistoryDataModel;
-import com.raldalix.liveplay24.R;
 import com.raldalix.liveplay24.adapter.FundHistoryListAdapter;
-import com.raldalix.liveplay24.helpers.CheckInternetConnection;
-import com.raldalix.liveplay24.store.AppSessionManager;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
-public class FundHistoryFragment extends Fragment {
+/** Lists the member's add-fund requests, ten a page. */
+public class FundHistoryFragment extends PagedReportFragment<AddFundHistoryDataModel, AddFundHistoryDataListModel> {
 
-    View mView;
-    AppSessionManager appSessionManager;
-    CheckInternetConnection checkInternetConnection;
-    private FundHistoryListAdapter mAdapter;
-    private List<AddFundHistoryDataListModel> dataModel = new ArrayList<>();
-    int loadMore = 0;
-
-    @BindView(R.id.rv_fundHistory)
-    RecyclerView recyclerViewFundHistory;
-
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mView = inflater.inflate(R.layout.fragment_fund_history, container, false);
-        appSessionManager = new AppSessionManager(getActivity());
-        checkInternetConnection = new CheckInternetConnection();
-        ButterKnife.bind(this, mView);
-
-        initializedFields();
-        return mView;
+    protected RecyclerView.Adapter<?> createAdapter(List<AddFundHistoryDataListModel> rows, OnBottomReachedListener onBottomReachedListener) {
+        FundHistoryListAdapter adapter = new FundHistoryListAdapter(rows, getActivity());
+        adapter.setOnBottomReachedListener(onBottomReachedListener);
+        return adapter;
     }
 
-    private void initializedFields() {
-        mAdapter = new FundHistoryListAdapter(dataModel, getActivity());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        recyclerViewFundHistory.setAdapter(mAdapter);
-        recyclerViewFundHistory.setLayoutManager(mLayoutManager);
-
-        parseData(0);
-        mAdapter.setOnBottomReachedListener(new OnBottomReachedListener() {
-            @Override
-            public void onBottomReached(int position) {
-                loadMore += 10;
-                parseData(loadMore);
-            }
-        });
-
+    @Override
+    protected Call<AddFundHistoryDataModel> request(HashMap<String, String> user, String limit) {
+        return ApiUtils.getApiService("https://api.example/").getFundHistroy(user.get("userid"), limit);
     }
 
-    private void parseData(int loadMore) {
-        if (checkInternetConnection.isInternetAvailable(getActivity())) {
-            final MaterialDialog mProgress = new MaterialDialog.Builder(getActivity())
-                    .title(getResources().getString(R.string.loading))
-                    .content(getResources().getString(R.string.pleaseWait))
-                    .progress(true, 0)
-                    .cancelable(false)
-                    .show();
+    @Override
+    protected int errorOf(AddFundHistoryDataModel body) {
+        return body.getError();
+    }
 
-            Call<AddFundHistoryDataModel> call = ApiUtils.getApiService("https://api.example/").getFundHistroy(
-                    (String) appSessionManager.getUserDetails().get("userid"),
-                    loadMore + ",10"
-            );
-
-            call.enqueue(new Callback<AddFundHistoryDataModel>() {
-                @Override
-                public void onResponse(Call<AddFundHistoryDataModel> call, Response<AddFundHistoryDataModel> response) {
-                    if (response.isSuccessful()) {
-                        int code = response.body().getError();
-                        if (code == 0) {
-                            dataModel.addAll(response.body().getReport());
-                            mAdapter.notifyDataSetChanged();
-                        } else {
-                            Toast.makeText(getActivity(), "Reached the limit!", Toast.LENGTH_SHORT).show();
-                        }
-                    } else {
-                        Log.e("FUND_HISTORY", "Error :" + response.code());
-                        Toast.makeText(getActivity(), "Error!", Toast.LENGTH_SHORT).show();
-                    }
-                    mProgress.dismiss();
-                }
-
-                @Override
-                public void onFailure(Call<AddFundHistoryDataModel> call, Throwable t) {
-                    mProgress.dismiss();
-                    Log.d("FUND_HISTORY", "onFailure: " + t.getMessage());
-                    Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
-                }
-            });
-
-        } else {
-            // getView() is still null while onCreateView runs
-            Snackbar.make(mView, "(*_*) Internet connection problem!", Snackbar.LENGTH_SHORT).show();
-        }
+    @Override
+    protected List<AddFundHistoryDataListModel> rowsOf(AddFundHistoryDataModel body) {
+        return body.getReport();
     }
 }

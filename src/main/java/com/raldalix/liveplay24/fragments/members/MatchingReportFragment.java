@@ -1,124 +1,41 @@
 package com.raldalix.liveplay24.fragments.members;
 
-import android.os.Bundle;
-import android.util.Log;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Toast;
-
-import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.afollestad.materialdialogs.MaterialDialog;
-import com.google.android.material.snackbar.Snackbar;
 import com.raldalix.liveplay24.CallBack.OnBottomReachedListener;
 import com.raldalix.liveplay24.Networks.ApiUtil.ApiUtils;
 import com.raldalix.liveplay24.Networks.Model.MatchingReportDataListModel;
 import com.raldalix.liveplay24.Networks.Model.MatchingReportDataModel;
-import com.raldalix.liveplay24.R;
 import com.raldalix.liveplay24.adapter.MatchingReportListAdapter;
-import com.raldalix.liveplay24.helpers.CheckInternetConnection;
-import com.raldalix.liveplay24.store.AppSessionManager;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
-public class MatchingReportFragment extends Fragment {
+/** Lists the member's matching bonuses, ten a page. */
+public class MatchingReportFragment extends PagedReportFragment<MatchingReportDataModel, MatchingReportDataListModel> {
 
-    View mView;
-    AppSessionManager appSessionManager;
-    CheckInternetConnection checkInternetConnection;
-    private MatchingReportListAdapter mAdapter;
-    private List<MatchingReportDataListModel> dataModel = new ArrayList<>();
-    int loadMore = 0;
-
-    @BindView(R.id.rv_matchingReport)
-    RecyclerView recyclerViewMatchingReport;
-
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mView = inflater.inflate(R.layout.fragment_matching_report, container, false);
-        appSessionManager = new AppSessionManager(getActivity());
-        checkInternetConnection = new CheckInternetConnection();
-        ButterKnife.bind(this, mView);
-
-        initializedFields();
-        return mView;
+    protected RecyclerView.Adapter<?> createAdapter(List<MatchingReportDataListModel> rows, OnBottomReachedListener onBottomReachedListener) {
+        MatchingReportListAdapter adapter = new MatchingReportListAdapter(rows, getActivity());
+        adapter.setOnBottomReachedListener(onBottomReachedListener);
+        return adapter;
     }
 
-    private void initializedFields() {
-        mAdapter = new MatchingReportListAdapter(dataModel, getActivity());
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        recyclerViewMatchingReport.setAdapter(mAdapter);
-        recyclerViewMatchingReport.setLayoutManager(mLayoutManager);
-
-        parseData(0);
-        mAdapter.setOnBottomReachedListener(new OnBottomReachedListener() {
-            @Override
-            public void onBottomReached(int position) {
-                loadMore += 10;
-                parseData(loadMore);
-            }
-        });
-
+    @Override
+    protected Call<MatchingReportDataModel> request(HashMap<String, String> user, String limit) {
+        return ApiUtils.getApiService("https://api.example/").getMatchingList(user.get("UserName"), user.get("UserPass"),
+                user.get("UserCategory"), limit);
     }
 
-    private void parseData(int loadMore) {
-        if (checkInternetConnection.isInternetAvailable(getActivity())) {
-            final MaterialDialog mProgress = new MaterialDialog.Builder(getActivity())
-                    .title(getResources().getString(R.string.loading))
-                    .content(getResources().getString(R.string.pleaseWait))
-                    .progress(true, 0)
-                    .cancelable(false)
-                    .show();
+    @Override
+    protected int errorOf(MatchingReportDataModel body) {
+        return body.getError();
+    }
 
-            Call<MatchingReportDataModel> call = ApiUtils.getApiService("https://api.example/").getMatchingList(
-                    (String) appSessionManager.getUserDetails().get("UserName"),
-                    (String) appSessionManager.getUserDetails().get("UserPass"),
-                    (String) appSessionManager.getUserDetails().get("UserCategory"),
-                    loadMore + ",10"
-            );
-
-            call.enqueue(new Callback<MatchingReportDataModel>() {
-                @Override
-                public void onResponse(Call<MatchingReportDataModel> call, Response<MatchingReportDataModel> response) {
-                    if (response.isSuccessful()) {
-                        int code = response.body().getError();
-                        if (code == 0) {
-                            dataModel.addAll(response.body().getReport());
-                            mAdapter.notifyDataSetChanged();
-                        } else {
-                            Toast.makeText(getActivity(), "Reached the limit!", Toast.LENGTH_SHORT).show();
-                        }
-                    } else {
-                        Log.e("MATCHING_REPO", "Error :" + response.code());
-                        Toast.makeText(getActivity(), "Error!", Toast.LENGTH_SHORT).show();
-                    }
-                    mProgress.dismiss();
-                }
-
-                @Override
-                public void onFailure(Call<MatchingReportDataModel> call, Throwable t) {
-                    mProgress.dismiss();
-                    Log.d("MATCHING_REPO", "onFailure: " + t.getMessage());
-                    Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
-                }
-            });
-
-        } else {
-            // getView() is still null while onCreateView runs
-            Snackbar.make(mView, "(*_*) Internet connection problem!", Snackbar.LENGTH_SHORT).show();
-        }
+    @Override
+    protected List<MatchingReportDataListModel> rowsOf(MatchingReportDataModel body) {
+        return body.getReport();
     }
 }

@@ -10,22 +10,22 @@ import butterknife.internal.Utils;
 
 import com.raldalix.liveplay24.R;
 
-public class FundHistoryFragment_ViewBinding implements Unbinder {
-  private FundHistoryFragment target;
+public class PagedReportFragment_ViewBinding implements Unbinder {
+  private PagedReportFragment target;
 
   @UiThread
-  public FundHistoryFragment_ViewBinding(FundHistoryFragment target, View source) {
+  public PagedReportFragment_ViewBinding(PagedReportFragment target, View source) {
     this.target = target;
 
-    target.recyclerViewFundHistory = Utils.findRequiredViewAsType(source, R.id.rv_fundHistory, "field 'recyclerViewFundHistory'", RecyclerView.class);
+    target.recyclerViewReport = Utils.findRequiredViewAsType(source, R.id.rv_report, "field 'recyclerViewReport'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    FundHistoryFragment target = this.target;
+    PagedReportFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.recyclerViewFundHistory = null;
+    target.recyclerViewReport = null;
   }
 }
