@@ -110,6 +110,11 @@ public class AccountAdminActivityTest extends AppTestBase {
         assertEquals("To: bob", ((TextView) rowView(report, 0, R.id.tv_rowFundTransferRepo_To)).getText().toString());
         assertEquals("Amount: 100", ((TextView) rowView(report, 0, R.id.tv_rowFundTransferRepo_Amount)).getText().toString());
         assertEquals("Reached the limit!", latestToast());
+
+        tab(activity, 0);
+        assertEquals("2", text(activity.getWindow().getDecorView(), R.id.txt_Charge_ServiceCharge));
+        assertEquals("100", text(activity.getWindow().getDecorView(), R.id.txt_Expense_InternatTransaction));
+        assertEquals("898", text(activity.getWindow().getDecorView(), R.id.txt_CurrentBalance));
     }
 
     @Test

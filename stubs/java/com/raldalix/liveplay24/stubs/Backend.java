@@ -60,12 +60,7 @@ public class Backend {
 
     /** A member's record, live: changes to it are what the server serves next. */
     public synchronized JsonObject member(String user) {
-        for (JsonElement m : data.getAsJsonArray("members")) {
-            if (m.getAsJsonObject().get("user").getAsString().equals(user)) {
-                return m.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(data.getAsJsonArray("members"), "user", user);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -145,12 +140,7 @@ public class Backend {
     // ---- members ----
 
     private JsonObject byId(String id) {
-        for (JsonElement m : data.getAsJsonArray("members")) {
-            if (m.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return m.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(data.getAsJsonArray("members"), "id", id);
     }
 
     /** The member whose user_name, password and category all match, or null. */
@@ -198,12 +188,7 @@ public class Backend {
     // ---- live games and bets ----
 
     private JsonObject game(String id) {
-        for (JsonElement g : data.getAsJsonArray("live_games")) {
-            if (g.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return g.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(data.getAsJsonArray("live_games"), "id", id);
     }
 
     private JsonObject playList(String category, String memberId, String subId) {
@@ -341,12 +326,7 @@ public class Backend {
     // ---- fund transfer ----
 
     private JsonObject method(String type) {
-        for (JsonElement e : data.getAsJsonArray("transfer_methods")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(type)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return find(data.getAsJsonArray("transfer_methods"), "id", type);
     }
 
     private JsonObject methods() {
@@ -536,17 +516,26 @@ public class Backend {
     }
 
     private JsonObject questions(String code) {
-        for (JsonElement e : data.getAsJsonArray("free_games")) {
-            if (e.getAsJsonObject().get("code").getAsString().equals(code)) {
-                JsonObject r = ok("Ok");
-                r.add("report", e.getAsJsonObject().get("questions"));
-                return r;
-            }
+        JsonObject game = find(data.getAsJsonArray("free_games"), "code", code);
+        if (game == null) {
+            return error("Unknown game!");
         }
-        return error("Unknown game!");
+        JsonObject r = ok("Ok");
+        r.add("report", game.get("questions"));
+        return r;
     }
 
     // ---- helpers ----
+
+    /** The row of the table whose key holds the value, or null. */
+    private static JsonObject find(JsonArray table, String key, String value) {
+        for (JsonElement e : table) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
 
     private static List<JsonObject> rowsOf(JsonArray table, JsonObject m) {
         List<JsonObject> rows = new ArrayList<>();
