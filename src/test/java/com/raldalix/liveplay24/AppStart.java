@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.raldalix.liveplay24.activity.MainActivity;
@@ -22,8 +23,8 @@ import java.util.Deque;
 /**
  * Starts the app (MainActivity, in Robolectric, its host here) against the local backend of
  * stubs/ and prints what the screen shows. Optional steps, -Dsteps="Cricket;Dashboard;Account
- * Status", tap the view with that text ("User name=alice" types into the field with that hint), and
- * the screen is printed after each. Run it with the README's start command.
+ * Status", tap the view with that text ("User name=alice" types into the field with that hint, or
+ * picks the item of the spinner showing that text; "Back" presses back), and the screen is printed after each. Run it with the README's start command.
  */
 public class AppStart extends AppTestBase {
 
@@ -34,6 +35,22 @@ public class AppStart extends AppTestBase {
         shown.push(controller);
         current = controller.setup().get();
         settle();
+        followStartedActivities();
+    }
+
+    private void followStartedActivities() {
+        Intent next = nextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                shown.peek().pause();
+                open(Robolectric.buildActivity(type, next));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (next != null) {
+            System.out.println("-> intent " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()));
+        }
     }
 
     @Test
@@ -58,10 +75,34 @@ public class AppStart extends AppTestBase {
     }
 
     private void perform(String step) {
+        if (step.equals("Back")) {
+            current.onBackPressed();
+            settle();
+        } else {
+            tap(step);
+        }
+        while (current.isFinishing() && shown.size() > 1) {
+            shown.pop().pause().stop().destroy();
+            current = shown.peek().resume().get();
+            settle();
+        }
+    }
+
+    private void tap(String step) {
         int eq = step.indexOf('=');
         View target = find(screen(), eq > 0 ? step.substring(0, eq) : step);
         if (target == null) {
             System.out.println("!! nothing shows \"" + step + "\"");
+            return;
+        }
+        if (eq > 0 && target.getParent() instanceof Spinner) {
+            Spinner spinner = (Spinner) target.getParent();
+            for (int i = 0; i < spinner.getCount(); i++) {
+                if (String.valueOf(spinner.getItemAtPosition(i)).equals(step.substring(eq + 1))) {
+                    spinner.setSelection(i);
+                }
+            }
+            settle();
             return;
         }
         if (eq > 0) {
@@ -72,23 +113,7 @@ public class AppStart extends AppTestBase {
             target = (View) target.getParent();
         }
         click(target);
-        Intent next = nextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            try {
-                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                shown.peek().pause();
-                open(Robolectric.buildActivity(type, next));
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        } else if (next != null) {
-            System.out.println("-> intent " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()));
-        }
-        while (current.isFinishing() && shown.size() > 1) {
-            shown.pop().pause().stop().destroy();
-            current = shown.peek().resume().get();
-            settle();
-        }
+        followStartedActivities();
     }
 
     private static View find(View view, String text) {
@@ -97,7 +122,7 @@ public class AppStart extends AppTestBase {
         }
         if (view instanceof TextView) {
             TextView tv = (TextView) view;
-            CharSequence shown = view instanceof EditText ? tv.getHint() : tv.getText();
+            CharSequence shown = view instanceof EditText || tv.getText().length() == 0 ? tv.getHint() : tv.getText();
             if (shown != null && shown.toString().equals(text)) {
                 return view;
             }
@@ -131,6 +156,8 @@ public class AppStart extends AppTestBase {
             System.out.println("<" + ((Button) view).getText() + ">");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
+        } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
+            System.out.println("(" + ((TextView) view).getHint() + ")");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
