@@ -15,6 +15,7 @@ import com.raldalix.liveplay24.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayDeque;
@@ -23,9 +24,12 @@ import java.util.Deque;
 /**
  * Starts the app (MainActivity, in Robolectric, its host here) against the local backend of
  * stubs/ and prints what the screen shows. Optional steps, -Dsteps="Cricket;Dashboard;Account
- * Status", tap the view with that text ("User name=alice" types into the field with that hint, or
- * picks the item of the spinner showing that text; "Back" presses back), and the screen is printed after each. Run it with the README's start command.
+ * Status", tap the view with that text, a button first ("User name=alice" types into the field with
+ * that hint, or picks the item of the spinner showing that text; "Back" presses back), and the
+ * screen, with each field's error, is printed after each. Run it with the README's start command.
+ * The screen is tall enough that the seed data's lists print whole.
  */
+@Config(qualifiers = "+h4000dp")
 public class AppStart extends AppTestBase {
 
     private final Deque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
@@ -90,7 +94,11 @@ public class AppStart extends AppTestBase {
 
     private void tap(String step) {
         int eq = step.indexOf('=');
-        View target = find(screen(), eq > 0 ? step.substring(0, eq) : step);
+        String text = eq > 0 ? step.substring(0, eq) : step;
+        View target = find(screen(), text, true);
+        if (target == null) {
+            target = find(screen(), text, false);
+        }
         if (target == null) {
             System.out.println("!! nothing shows \"" + step + "\"");
             return;
@@ -106,6 +114,7 @@ public class AppStart extends AppTestBase {
             return;
         }
         if (eq > 0) {
+            ((EditText) target).setError(null); // as a key typed into the field clears it
             ((EditText) target).setText(step.substring(eq + 1));
             return;
         }
@@ -116,11 +125,12 @@ public class AppStart extends AppTestBase {
         followStartedActivities();
     }
 
-    private static View find(View view, String text) {
+    /** The first visible view showing the text; only a button when buttonsOnly. */
+    private static View find(View view, String text, boolean buttonsOnly) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView) {
+        if (view instanceof TextView && (!buttonsOnly || view instanceof Button)) {
             TextView tv = (TextView) view;
             CharSequence shown = view instanceof EditText || tv.getText().length() == 0 ? tv.getHint() : tv.getText();
             if (shown != null && shown.toString().equals(text)) {
@@ -129,7 +139,7 @@ public class AppStart extends AppTestBase {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text, buttonsOnly);
                 if (found != null) {
                     return found;
                 }
@@ -150,14 +160,16 @@ public class AppStart extends AppTestBase {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        String error = view instanceof TextView && ((TextView) view).getError() != null
+                ? " !! " + ((TextView) view).getError() : "";
         if (view instanceof EditText) {
-            System.out.println("[" + ((EditText) view).getHint() + ": " + ((EditText) view).getText() + "]");
+            System.out.println("[" + ((EditText) view).getHint() + ": " + ((EditText) view).getText() + "]" + error);
         } else if (view instanceof Button) {
             System.out.println("<" + ((Button) view).getText() + ">");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
+            System.out.println(((TextView) view).getText() + error);
         } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
-            System.out.println("(" + ((TextView) view).getHint() + ")");
+            System.out.println("(" + ((TextView) view).getHint() + ")" + error);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
