@@ -17,16 +17,19 @@ import com.raldalix.liveplay24.activity.AccountAdminActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class AccountAdminActivityTest extends AppTestBase {
 
+    private ActivityController<AccountAdminActivity> controller;
+
     private AccountAdminActivity start() {
         signIn("alice");
-        AccountAdminActivity activity = Robolectric.buildActivity(AccountAdminActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AccountAdminActivity.class).setup();
         settle();
-        return activity;
+        return controller.get();
     }
 
     private static void tab(AccountAdminActivity activity, int position) {
@@ -64,10 +67,7 @@ public class AccountAdminActivityTest extends AppTestBase {
         AccountAdminActivity activity = start();
         JsonObject income = backend.member("alice").getAsJsonObject("income");
         income.add("Referral_Income", income.remove("Referral_Commission"));
-        Fragment statement = activity.getSupportFragmentManager().findFragmentById(R.id.frame_admin);
-        activity.getSupportFragmentManager().beginTransaction().detach(statement).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(statement).commitNow();
-        settle();
+        Fragment statement = showAgain(activity, R.id.frame_admin);
         assertEquals("Matching Bonus", text(statement.getView(), R.id.txt_IncomeStatement_RefCommissionN));
         assertEquals("Referral Income", text(statement.getView(), R.id.txt_IncomeStatement_purchaseCommN));
     }
@@ -110,6 +110,8 @@ public class AccountAdminActivityTest extends AppTestBase {
         assertEquals("To: bob", ((TextView) rowView(report, 0, R.id.tv_rowFundTransferRepo_To)).getText().toString());
         assertEquals("Amount: 100", ((TextView) rowView(report, 0, R.id.tv_rowFundTransferRepo_Amount)).getText().toString());
         assertEquals("Reached the limit!", latestToast());
+        showAgain(activity, R.id.frame_admin);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_fundTransfer)).getAdapter().getItemCount());
 
         tab(activity, 0);
         assertEquals("2", text(activity.getWindow().getDecorView(), R.id.txt_Charge_ServiceCharge));
@@ -149,6 +151,28 @@ public class AccountAdminActivityTest extends AppTestBase {
             assertEquals(firstRows[i], ((TextView) rowView(list, 0, fields[i])).getText().toString());
             assertEquals(sizes[i], list.getAdapter().getItemCount());
             assertEquals("Reached the limit!", latestToast());
+            showAgain(activity, R.id.frame_admin);
+            assertEquals(sizes[i], ((RecyclerView) activity.findViewById(R.id.rv_report)).getAdapter().getItemCount());
         }
+    }
+
+    /** Selects the tab, then destroys the screen after its call has answered but before the answer has run. */
+    private void destroyWhileLoading(AccountAdminActivity activity, int position) throws Exception {
+        ShadowToast.reset();
+        ((TabLayout) activity.findViewById(R.id.tabs_admin)).getTabAt(position).select();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        awaitAnswers();
+        controller.pause().stop().destroy();
+        settle();
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void answersArrivingAfterTheScreenIsDestroyedAreDropped() throws Exception {
+        destroyWhileLoading(start(), 2);
+        AccountAdminActivity activity = start();
+        tab(activity, 1);
+        backend.stop();
+        destroyWhileLoading(activity, 0);
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -64,6 +66,23 @@ public abstract class AppTestBase {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Destroys the view of the fragment shown in the frame and builds it again on the same fragment. */
+    protected static Fragment showAgain(FragmentActivity activity, int frame) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(frame);
+        activity.getSupportFragmentManager().beginTransaction().detach(shown).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(shown).commitNow();
+        settle();
+        return shown;
+    }
+
+    /** Waits, with the main looper left paused, until every API call has answered. */
+    protected static void awaitAnswers() throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (callsUnderWay() > 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(5);
         }
     }
 

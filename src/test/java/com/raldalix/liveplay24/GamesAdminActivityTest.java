@@ -36,6 +36,10 @@ public class GamesAdminActivityTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.rv_free_game_list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Reached the limit!", latestToast());
+        showAgain(activity, R.id.frame_admin);
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.lnr_game_free));
+        list = activity.findViewById(R.id.rv_free_game_list);
+        assertEquals(2, list.getAdapter().getItemCount());
         click((View) rowView(list, 0, R.id.tv_freeGame_title).getParent());
 
         Intent intent = nextStartedActivity();
@@ -59,7 +63,7 @@ public class GamesAdminActivityTest extends AppTestBase {
 
     @Test
     public void gamesReportListsThePlacedBet() throws Exception {
-        ApiUtils.getApiService("http://liveplay.example/").submitBetInvest("1", "201", "50", "2").execute();
+        ApiUtils.getApiService("https://liveplay.example/").submitBetInvest("1", "201", "50", "2").execute();
         GamesAdminActivity activity = start();
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
         ((TabLayout) activity.findViewById(R.id.tabs_admin)).getTabAt(1).select();
@@ -69,5 +73,7 @@ public class GamesAdminActivityTest extends AppTestBase {
         assertEquals("Trade: 50 $", ((TextView) rowView(report, 0, R.id.row_lpLiveGameHistory_GTrade)).getText().toString());
         assertEquals("Your Team: Lions", ((TextView) rowView(report, 0, R.id.row_lpLiveGameHistory_GYourTeam)).getText().toString());
         assertEquals("limit complete!", latestToast());
+        showAgain(activity, R.id.frame_admin);
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_lpGameReport)).getAdapter().getItemCount());
     }
 }

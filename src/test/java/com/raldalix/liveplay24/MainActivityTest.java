@@ -22,7 +22,11 @@ import com.raldalix.liveplay24.activity.RefreshAdminActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -95,6 +99,20 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void returnIsCalculatedWhereTheLocaleWritesDecimalCommas() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AlertDialog popup = openInvestPopup("alice");
+            ((EditText) popup.findViewById(R.id.et_popup_investAmount)).setText("11");
+            click(popup.findViewById(R.id.btn_popup_investCalculation));
+            assertEquals("19.8", ((TextView) popup.findViewById(R.id.img_popup_investTotalReturn)).getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void investPopupChecksBlankFormatAndLimits() {
         AlertDialog popup = openInvestPopup("alice");
         EditText amount = popup.findViewById(R.id.et_popup_investAmount);
@@ -124,6 +142,18 @@ public class MainActivityTest extends AppTestBase {
     public void permissionOtherThanZeroIsRefused() {
         assertNull(openInvestPopup("heidi"));
         assertEquals("You don't have permission to play!", latestToast());
+    }
+
+    @Test
+    public void listFailingAfterTheScreenIsDestroyedIsDropped() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        backend.stop();
+        controller.get().findViewById(R.id.lnr_Home_Cricket).performClick();
+        awaitAnswers();
+        controller.pause().stop().destroy();
+        settle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

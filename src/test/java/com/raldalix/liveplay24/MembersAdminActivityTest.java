@@ -40,6 +40,9 @@ public class MembersAdminActivityTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.rv_generation);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Members: 3", rowText(list, 1, R.id.tv_generation_total));
+        showAgain(activity, R.id.frame_admin);
+        list = activity.findViewById(R.id.rv_generation);
+        assertEquals(3, list.getAdapter().getItemCount());
         click((View) rowView(list, 1, R.id.tv_generation_title).getParent());
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("User Name: dave", rowText(list, 0, R.id.tv_generationDetails_UserName));

@@ -86,7 +86,7 @@ public class BetLiveGameListAdpater extends RecyclerView.Adapter<BetLiveGameList
             holder.textViewGameStatus.setVisibility(View.GONE);
         }
         // Categories "1" to "8" each pick the placeholder and error icon. Any other value, or one
-        // with spaces, changes nothing here. A null category throws.
+        // with spaces, clears the icon a recycled holder may still show. A null category throws.
         if (gameDetailList.getCategory().equals("1")) {
             RequestOptions requestOption = new RequestOptions().error(R.drawable.ic_football)
                     .placeholder(R.drawable.ic_football).fitCenter();
@@ -135,6 +135,9 @@ public class BetLiveGameListAdpater extends RecyclerView.Adapter<BetLiveGameList
 
             Glide.with(context).load("http://club.example/")
                     .apply(requestOption).into(holder.imageViewGameType);
+        } else {
+            Glide.with(context).clear(holder.imageViewGameType);
+            holder.imageViewGameType.setImageDrawable(null);
         }
         // Each option card shows only when its question has text. Null or empty hides it.
         if (gameDetailList.getQuestion1() != null && !TextUtils.isEmpty(gameDetailList.getQuestion1())) {

@@ -39,8 +39,10 @@ import com.raldalix.liveplay24.helpers.CheckInternetConnection;
 import com.raldalix.liveplay24.store.AppSessionManager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -228,9 +230,12 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                     .progress(true, 0)
                     .cancelable(false)
                     .show();
-            ApiUtils.getApiService("http://liveplay.example/").getLiveGameList(gameID, userID, platformID).enqueue(new Callback<BetLiveGameDataModel>() {
+            ApiUtils.getApiService("https://liveplay.example/").getLiveGameList(gameID, userID, platformID).enqueue(new Callback<BetLiveGameDataModel>() {
                         @Override
                         public void onResponse(Call<BetLiveGameDataModel> call, Response<BetLiveGameDataModel> response) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (response.isSuccessful()) {
                                 mn.dismiss();
                                 liveGList.clear();
@@ -245,6 +250,9 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
 
                         @Override
                         public void onFailure(Call<BetLiveGameDataModel> call, Throwable t) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             mn.dismiss();
                             Log.d("BET_HOME_DETAILS", "onFailure: " + t.getMessage());
                             Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -305,7 +313,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                                 btnSubmitInvest.setVisibility(View.VISIBLE);
                                 textInvestAmount.setText("" + tData);
                                 textInvestPercentage.setText("X " + "  " + "" + gPercentage);
-                                DecimalFormat df = new DecimalFormat("#.###");
+                                DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.US));
                                 Double tReturn = tData * tPer;
                                 textTotalReturn.setText("" + (Double.valueOf(df.format(tReturn))));
 
@@ -383,9 +391,12 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                     .progress(true, 0)
                     .cancelable(false)
                     .show();
-            ApiUtils.getApiService("http://liveplay.example/").submitBetInvest((String) appSessionManager.getUserDetails().get("userid"), gameID, amount, part).enqueue(new Callback<JsonObject>() {
+            ApiUtils.getApiService("https://liveplay.example/").submitBetInvest((String) appSessionManager.getUserDetails().get("userid"), gameID, amount, part).enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (response.isSuccessful()) {
                                 mn.dismiss();
                                 if (response.body().get("error").getAsInt() == 0) {
@@ -402,6 +413,9 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             mn.dismiss();
                             Log.d("SUBMIT_INVEST", "BET_INVEST: " + t.getMessage());
                             Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

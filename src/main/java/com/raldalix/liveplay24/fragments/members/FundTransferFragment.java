@@ -121,6 +121,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
             ApiUtils.getApiService("https://api.example/").getFundTransferMethods("1").enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     if (response.isSuccessful() && response.body().get("error").getAsInt() == 0) {
                         for (JsonElement element : response.body().get("methods").getAsJsonArray()) {
@@ -136,6 +139,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("FUND_TRANSFER", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -169,6 +175,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
                     (String) appSessionManager.getUserDetails().get("userid"), selectedType).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     if (response.isSuccessful()) {
                         if (response.body().get("error").getAsInt() == 0) {
@@ -187,6 +196,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("FUND_TRANSFER", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -229,6 +241,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
                         (String) appSessionManager.getUserDetails().get("userid"), selectedType, receiver).enqueue(new Callback<SendToSearchModel>() {
                     @Override
                     public void onResponse(Call<SendToSearchModel> call, Response<SendToSearchModel> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             results.clear();
                             if (response.body().getError() == 0) {
@@ -245,6 +260,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
 
                     @Override
                     public void onFailure(Call<SendToSearchModel> call, Throwable t) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Log.d("SEND_TO", "onFailure: " + t.getMessage());
                         Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                     }
@@ -288,6 +306,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
                     selectedType, receiverId, amount, paymentCharge, comment).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     if (response.isSuccessful()) {
                         Toast.makeText(getActivity(), response.body().get("error_report").getAsString(), Toast.LENGTH_SHORT).show();
@@ -304,6 +325,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("FUND_TRANSFER", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

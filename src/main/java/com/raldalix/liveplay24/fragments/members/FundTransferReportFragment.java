@@ -58,6 +58,8 @@ public class FundTransferReportFragment extends Fragment {
     }
 
     private void initializedFields() {
+        dataModel.clear();
+        loadMore = 0;
         mAdapter = new FundTransferReportAdapter(dataModel, getActivity());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerViewFundTransfer.setAdapter(mAdapter);
@@ -94,6 +96,9 @@ public class FundTransferReportFragment extends Fragment {
             call.enqueue(new Callback<FundTransferReportDataModel>() {
                 @Override
                 public void onResponse(Call<FundTransferReportDataModel> call, Response<FundTransferReportDataModel> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         int code = response.body().getError();
                         if (code == 0) {
@@ -111,6 +116,9 @@ public class FundTransferReportFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<FundTransferReportDataModel> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("FUND_TRAN_REPO", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

@@ -97,6 +97,8 @@ public class GamesFragment extends Fragment implements RecycleViewItemClickListe
     }
 
     private void initializedFields() {
+        mModel.clear();
+        loadMore = 0;
         mAdapter = new FreeGameListAdapter(mModel, getActivity(), this);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerViewFreeGameList.setAdapter(mAdapter);
@@ -130,6 +132,9 @@ public class GamesFragment extends Fragment implements RecycleViewItemClickListe
             call.enqueue(new Callback<FreeGameListDataModel>() {
                 @Override
                 public void onResponse(Call<FreeGameListDataModel> call, Response<FreeGameListDataModel> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         int code = response.body().getError();
                         if (code == 0) {
@@ -147,6 +152,9 @@ public class GamesFragment extends Fragment implements RecycleViewItemClickListe
 
                 @Override
                 public void onFailure(Call<FreeGameListDataModel> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("FREE_GAME_LIST", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

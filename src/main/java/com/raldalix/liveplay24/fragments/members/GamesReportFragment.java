@@ -61,6 +61,8 @@ public class GamesReportFragment extends Fragment {
     }
 
     private void initializedFields() {
+        lpgameList.clear();
+        loadMore = 0;
         gAdapter = new LPGameHistoryAdapter(lpgameList, getActivity());
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerViewGameReport.setAdapter(gAdapter);
@@ -94,6 +96,9 @@ public class GamesReportFragment extends Fragment {
             call.enqueue(new Callback<LPGameHistoryDataModel>() {
                 @Override
                 public void onResponse(Call<LPGameHistoryDataModel> call, Response<LPGameHistoryDataModel> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         int code = response.body().getError();
                         if (code == 0) {
@@ -111,6 +116,9 @@ public class GamesReportFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<LPGameHistoryDataModel> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("LPGAME_REPORT", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

@@ -76,6 +76,7 @@ public class GenerationFragment extends Fragment implements RecycleViewItemClick
         memberId = getArguments() != null ? getArguments().getString(MEMBER_ID)
                 : (String) appSessionManager.getUserDetails().get("userid");
         recyclerViewGen.setLayoutManager(new LinearLayoutManager(getActivity()));
+        genList.clear();
         recyclerViewGen.setAdapter(new GenerationAdapter(genList, getActivity(), this));
         loadGenerations();
         return mView;
@@ -96,6 +97,9 @@ public class GenerationFragment extends Fragment implements RecycleViewItemClick
             ApiUtils.getApiService("https://api.example/").getGeneration(memberId).enqueue(new Callback<GenerationDataModel>() {
                 @Override
                 public void onResponse(Call<GenerationDataModel> call, Response<GenerationDataModel> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body().getError() == 0) {
                             genList.addAll(response.body().getReport());
@@ -112,6 +116,9 @@ public class GenerationFragment extends Fragment implements RecycleViewItemClick
 
                 @Override
                 public void onFailure(Call<GenerationDataModel> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("GENERATION", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
@@ -146,6 +153,9 @@ public class GenerationFragment extends Fragment implements RecycleViewItemClick
                     .enqueue(new Callback<GenerationDetailsDataModel>() {
                 @Override
                 public void onResponse(Call<GenerationDetailsDataModel> call, Response<GenerationDetailsDataModel> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (response.body().getError() == 0) {
                             detailsList.addAll(response.body().getReport());
@@ -162,6 +172,9 @@ public class GenerationFragment extends Fragment implements RecycleViewItemClick
 
                 @Override
                 public void onFailure(Call<GenerationDetailsDataModel> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("GENERATION_DETAILS", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
@@ -236,6 +237,7 @@ public class IncomeBalanceFragment extends Fragment {
 
     AppSessionManager appSessionManager;
     CheckInternetConnection checkInternetConnection;
+    Unbinder unbinder;
     /**
      * Every positional read below assumes each list holds just the keys of the current response,
      * so all four are cleared before a response is parsed.
@@ -259,7 +261,7 @@ public class IncomeBalanceFragment extends Fragment {
 
         // Must run after inflation and before any bound view is used below. Otherwise the
         // annotated fields are still null.
-        ButterKnife.bind(this,mView);
+        unbinder = ButterKnife.bind(this,mView);
 
         // The logo URL is baseURL + "s/" + company_logo from the session. The app logo shows while
         // loading and also if the request fails.
@@ -274,6 +276,12 @@ public class IncomeBalanceFragment extends Fragment {
 
         loadData();
         return mView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**
@@ -295,9 +303,12 @@ public class IncomeBalanceFragment extends Fragment {
 
             // The request is asynchronous. Both callbacks run later and touch views bound in
             // onCreateView.
-            ApiUtils.getApiService("http://members-api.example/").getIncomeStatus((String) appSessionManager.getUserDetails().get("userid")).enqueue(new Callback<JsonObject>() {
+            ApiUtils.getApiService("https://members-api.example/").getIncomeStatus((String) appSessionManager.getUserDetails().get("userid")).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // A non-2xx status skips parsing and only logs the HTTP code.
                     if (response.isSuccessful()) {
                         // An "error" value of 0 marks success. Any other value shows the server's
@@ -428,11 +439,11 @@ public class IncomeBalanceFragment extends Fragment {
                                 textViewServiceChargeN.setText(chargeKeysArr.get(0).replace("_", " "));
                                 textViewCharityFundN.setText(chargeKeysArr.get(1).replace("_", " "));
 
-                                // Both values must parse as numbers once commas are removed. A
-                                // thousands separator such as "1,200.5" parses as 1200.5, but an
-                                // empty or non-numeric value throws NumberFormatException.
-                                Double a = new Double(serviceCharge.replace(",", ""));
-                                Double b = new Double(charityFund.replace(",", ""));
+                                // Both values are parsed once commas are removed, and an empty
+                                // one counts as 0. A thousands separator such as "1,200.5" parses
+                                // as 1200.5, but a non-numeric value throws NumberFormatException.
+                                Double a = serviceCharge.isEmpty() ? 0.0 : new Double(serviceCharge.replace(",", ""));
+                                Double b = charityFund.isEmpty() ? 0.0 : new Double(charityFund.replace(",", ""));
 
                                 // "##.##" keeps at most two decimals and no grouping, and drops
                                 // trailing zeros. For example, 1200.5 + 0.25 prints "1200.75" and
@@ -555,12 +566,16 @@ public class IncomeBalanceFragment extends Fragment {
                         Toast.makeText(getActivity(), "Error!", Toast.LENGTH_SHORT).show();
                     }
                     // The dialog is not cancelable, so this dismiss and the one in onFailure are
-                    // the only ways it closes. They must stay on every path out of the callback.
+                    // the only ways it closes. They must stay on every path out of the callback
+                    // but the first, taken when the activity is gone and the dialog's window with it.
                     dialog.dismiss();
                 }
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     // Dismissed before the toast, so the user sees the message with no dialog
                     // covering it.
                     dialog.dismiss();

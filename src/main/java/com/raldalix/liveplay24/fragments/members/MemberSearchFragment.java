@@ -86,6 +86,9 @@ public class MemberSearchFragment extends Fragment implements RecycleViewItemCli
                     .enqueue(new Callback<SearchModel>() {
                 @Override
                 public void onResponse(Call<SearchModel> call, Response<SearchModel> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         searchList.clear();
                         if (response.body().getError() == 0) {
@@ -103,6 +106,9 @@ public class MemberSearchFragment extends Fragment implements RecycleViewItemCli
 
                 @Override
                 public void onFailure(Call<SearchModel> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d("MEMBER_SEARCH", "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();

@@ -63,6 +63,8 @@ public abstract class PagedReportFragment<M, T> extends Fragment {
         checkInternetConnection = new CheckInternetConnection();
         ButterKnife.bind(this, mView);
 
+        dataModel.clear();
+        loadMore = 0;
         mAdapter = createAdapter(dataModel, new OnBottomReachedListener() {
             @Override
             public void onBottomReached(int position) {
@@ -89,6 +91,9 @@ public abstract class PagedReportFragment<M, T> extends Fragment {
             request(appSessionManager.getUserDetails(), loadMore + ",10").enqueue(new Callback<M>() {
                 @Override
                 public void onResponse(Call<M> call, Response<M> response) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         if (errorOf(response.body()) == 0) {
                             dataModel.addAll(rowsOf(response.body()));
@@ -105,6 +110,9 @@ public abstract class PagedReportFragment<M, T> extends Fragment {
 
                 @Override
                 public void onFailure(Call<M> call, Throwable t) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     mProgress.dismiss();
                     Log.d(tag, "onFailure: " + t.getMessage());
                     Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
