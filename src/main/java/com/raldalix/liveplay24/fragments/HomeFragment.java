@@ -115,7 +115,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
     public void onResume() {
         super.onResume();
         if (appSessionManager.isLoggedIn()) {
-            String userId = (String) appSessionManager.getUserDetails().get("userid");
+            String userId = appSessionManager.getUserDetails().get("userid");
             loadLiveGameList("1", userId, ((MainActivity) getActivity()).getSubGamesData());
         } else {
             loadLiveGameList("1", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -127,7 +127,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
         switch (v.getId()) {
             case R.id.lnr_Home_Cricket:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("2", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("2", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                 break;
             case R.id.lnr_Home_Football:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("1", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("1", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -143,7 +143,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                 break;
             case R.id.lnr_Home_Golf:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("5", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("5", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -151,7 +151,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                 break;
             case R.id.lnr_Home_Handball:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("6", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("6", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                 break;
             case R.id.lnr_Home_Tennis:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("3", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("3", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -167,7 +167,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                 break;
             case R.id.lnr_Home_Volleyball:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("8", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("8", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -175,7 +175,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                 break;
             case R.id.lnr_Home_basketball:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("4", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("4", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -183,7 +183,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                 break;
             case R.id.lnr_Home_horseRace:
                 if (appSessionManager.isLoggedIn()) {
-                    String userId = (String) appSessionManager.getUserDetails().get("userid");
+                    String userId = appSessionManager.getUserDetails().get("userid");
                     loadLiveGameList("7", userId, ((MainActivity) getActivity()).getSubGamesData());
                 } else {
                     loadLiveGameList("7", "0", ((MainActivity) getActivity()).getSubGamesData());
@@ -391,7 +391,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                     .progress(true, 0)
                     .cancelable(false)
                     .show();
-            ApiUtils.getApiService("https://liveplay.example/").submitBetInvest((String) appSessionManager.getUserDetails().get("userid"), gameID, amount, part).enqueue(new Callback<JsonObject>() {
+            ApiUtils.getApiService("https://liveplay.example/").submitBetInvest(appSessionManager.getUserDetails().get("userid"), gameID, amount, part).enqueue(new Callback<JsonObject>() {
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                             if (getActivity() == null) {
@@ -432,7 +432,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
         share.putExtra(Intent.EXTRA_SUBJECT, "Live Play 24 :: Android App");
-        share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.raldalix.liveplay24&refer=" + (String) appSessionManager.getUserDetails().get("UserName"));
+        share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.raldalix.liveplay24&refer=" + appSessionManager.getUserDetails().get("UserName"));
 
         startActivity(Intent.createChooser(share, "Refer link!"));
     }

@@ -172,7 +172,7 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
         if (checkInternetConnection.isInternetAvailable(getActivity())) {
             final MaterialDialog mProgress = showProgress();
             ApiUtils.getApiService("https://api.example/").getFundTransferInfo(
-                    (String) appSessionManager.getUserDetails().get("userid"), selectedType).enqueue(new Callback<JsonObject>() {
+                    appSessionManager.getUserDetails().get("userid"), selectedType).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (getActivity() == null) {
@@ -238,7 +238,7 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
                     return;
                 }
                 ApiUtils.getApiService("https://api.example/").getSendToList(
-                        (String) appSessionManager.getUserDetails().get("userid"), selectedType, receiver).enqueue(new Callback<SendToSearchModel>() {
+                        appSessionManager.getUserDetails().get("userid"), selectedType, receiver).enqueue(new Callback<SendToSearchModel>() {
                     @Override
                     public void onResponse(Call<SendToSearchModel> call, Response<SendToSearchModel> response) {
                         if (getActivity() == null) {
@@ -300,9 +300,9 @@ public class FundTransferFragment extends Fragment implements AdapterView.OnItem
         if (checkInternetConnection.isInternetAvailable(getActivity())) {
             final MaterialDialog mProgress = showProgress();
             ApiUtils.getApiService("https://api.example/").submitFundTransfer(
-                    (String) appSessionManager.getUserDetails().get("UserName"),
-                    (String) appSessionManager.getUserDetails().get("UserPass"),
-                    (String) appSessionManager.getUserDetails().get("UserCategory"),
+                    appSessionManager.getUserDetails().get("UserName"),
+                    appSessionManager.getUserDetails().get("UserPass"),
+                    appSessionManager.getUserDetails().get("UserCategory"),
                     selectedType, receiverId, amount, paymentCharge, comment).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {

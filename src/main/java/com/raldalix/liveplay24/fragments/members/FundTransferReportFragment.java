@@ -86,9 +86,9 @@ public class FundTransferReportFragment extends Fragment {
                     .show();
 
             Call<FundTransferReportDataModel> call = ApiUtils.getApiService("https://api.example/").getFundTransferReport(
-                    (String) appSessionManager.getUserDetails().get("UserName"),
-                    (String) appSessionManager.getUserDetails().get("UserPass"),
-                    (String) appSessionManager.getUserDetails().get("UserCategory"),
+                    appSessionManager.getUserDetails().get("UserName"),
+                    appSessionManager.getUserDetails().get("UserPass"),
+                    appSessionManager.getUserDetails().get("UserCategory"),
                     loadMore + ",10",
                     "1"
             );

@@ -125,7 +125,7 @@ public class GamesFragment extends Fragment implements RecycleViewItemClickListe
                     .show();
 
             Call<FreeGameListDataModel> call = ApiUtils.getApiService("https://api.example/").getFreeGameList(
-                    (String) appSessionManager.getUserDetails().get("userid"),
+                    appSessionManager.getUserDetails().get("userid"),
                     loadMore + ",10"
             );
 

@@ -89,7 +89,7 @@ public class GamesReportFragment extends Fragment {
                     .show();
 
             Call<LPGameHistoryDataModel> call = ApiUtils.getApiService("https://api.example/").getLPGameList(
-                    (String) appSessionManager.getUserDetails().get("userid"),
+                    appSessionManager.getUserDetails().get("userid"),
                     loadMore + ",10"
             );
 

@@ -74,7 +74,7 @@ public class GenerationFragment extends Fragment implements RecycleViewItemClick
         ButterKnife.bind(this, mView);
 
         memberId = getArguments() != null ? getArguments().getString(MEMBER_ID)
-                : (String) appSessionManager.getUserDetails().get("userid");
+                : appSessionManager.getUserDetails().get("userid");
         recyclerViewGen.setLayoutManager(new LinearLayoutManager(getActivity()));
         genList.clear();
         recyclerViewGen.setAdapter(new GenerationAdapter(genList, getActivity(), this));

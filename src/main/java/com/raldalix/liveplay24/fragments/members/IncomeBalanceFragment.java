@@ -299,11 +299,11 @@ public class IncomeBalanceFragment extends Fragment {
                     .cancelable(false)
                     .show();
 
-            Log.d("INCOME", (String) appSessionManager.getUserDetails().get("userid"));
+            Log.d("INCOME", appSessionManager.getUserDetails().get("userid"));
 
             // The request is asynchronous. Both callbacks run later and touch views bound in
             // onCreateView.
-            ApiUtils.getApiService("https://members-api.example/").getIncomeStatus((String) appSessionManager.getUserDetails().get("userid")).enqueue(new Callback<JsonObject>() {
+            ApiUtils.getApiService("https://members-api.example/").getIncomeStatus(appSessionManager.getUserDetails().get("userid")).enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (getActivity() == null) {

@@ -82,7 +82,7 @@ public class MemberSearchFragment extends Fragment implements RecycleViewItemCli
                     .progress(true, 0)
                     .cancelable(false)
                     .show();
-            ApiUtils.getApiService("https://api.example/").searchUser(text, (String) appSessionManager.getUserDetails().get("userid"))
+            ApiUtils.getApiService("https://api.example/").searchUser(text, appSessionManager.getUserDetails().get("userid"))
                     .enqueue(new Callback<SearchModel>() {
                 @Override
                 public void onResponse(Call<SearchModel> call, Response<SearchModel> response) {
