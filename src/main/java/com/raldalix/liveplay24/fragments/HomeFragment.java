@@ -217,14 +217,14 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
 
     private void loadLiveGameList( String gameID, String userID, String platformID) {
         liveAdapter = new BetLiveGameListAdpater(liveGList, getActivity(), this);
-        LinearLayoutManager dadaLayoutManager = new LinearLayoutManager(getActivity());
-        recyclerViewGameDetails.setLayoutManager(dadaLayoutManager);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        recyclerViewGameDetails.setLayoutManager(mLayoutManager);
         recyclerViewGameDetails.setItemAnimator(new DefaultItemAnimator());
         recyclerViewGameDetails.setAdapter(liveAdapter);
 
         // check internet is available or not
         if (internetConnection.isInternetAvailable(getActivity())) {
-            MaterialDialog mn = new MaterialDialog.Builder(getActivity())
+            MaterialDialog mProgress = new MaterialDialog.Builder(getActivity())
                     .title(getResources().getString(R.string.loading))
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
@@ -237,12 +237,12 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                                 return;
                             }
                             if (response.isSuccessful()) {
-                                mn.dismiss();
+                                mProgress.dismiss();
                                 liveGList.clear();
                                 liveGList.addAll(response.body().getReport());
                                 liveAdapter.notifyDataSetChanged();
                             } else {
-                                mn.dismiss();
+                                mProgress.dismiss();
                                 Log.e("BET_HOME_DETAILS", "Error :" + response.code());
                                 Toast.makeText(getActivity(), "Error!", Toast.LENGTH_SHORT).show();
                             }
@@ -253,7 +253,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                             if (getActivity() == null) {
                                 return;
                             }
-                            mn.dismiss();
+                            mProgress.dismiss();
                             Log.d("BET_HOME_DETAILS", "onFailure: " + t.getMessage());
                             Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                         }
@@ -275,24 +275,19 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
         }
     }
 
-    private void showInvestPopup(String gIDs, String GPercents, String GMaxVal, String GMinVal, String typeGame) {
-        final AlertDialog adChangePass = new AlertDialog.Builder(getActivity()).create();
+    private void showInvestPopup(String gId, String gPercentage, String gMaxValue, String gMinValue, String sOption) {
+        final AlertDialog adInvest = new AlertDialog.Builder(getActivity()).create();
         LayoutInflater li = getActivity().getLayoutInflater();
         View view = li.inflate(R.layout.popup_liveplay_placing_game, null);
 
-        final String gId = gIDs;
-        final String gPercentage = GPercents;
-        final String gMaxValue = GMaxVal;
-        final String gMinValue = GMinVal;
-        final String sOption = typeGame;
-        ImageView imgClose = (ImageView) view.findViewById(R.id.img_popup_investClose);
-        final EditText investAmount = (EditText) view.findViewById(R.id.et_popup_investAmount);
-        Button btnCalculation = (Button) view.findViewById(R.id.btn_popup_investCalculation);
-        final LinearLayout linearLayoutCalculation = (LinearLayout) view.findViewById(R.id.lnr_popup_investCalculationRes);
-        final TextView textInvestAmount = (TextView) view.findViewById(R.id.txt_popup_investAmount);
-        final TextView textInvestPercentage = (TextView) view.findViewById(R.id.txt_popup_investPercentage);
-        final TextView textTotalReturn = (TextView) view.findViewById(R.id.img_popup_investTotalReturn);
-        final Button btnSubmitInvest = (Button) view.findViewById(R.id.btn_popup_investSubmit);
+        ImageView imgClose = view.findViewById(R.id.img_popup_investClose);
+        final EditText investAmount = view.findViewById(R.id.et_popup_investAmount);
+        Button btnCalculation = view.findViewById(R.id.btn_popup_investCalculation);
+        final LinearLayout linearLayoutCalculation = view.findViewById(R.id.lnr_popup_investCalculationRes);
+        final TextView textInvestAmount = view.findViewById(R.id.txt_popup_investAmount);
+        final TextView textInvestPercentage = view.findViewById(R.id.txt_popup_investPercentage);
+        final TextView textTotalReturn = view.findViewById(R.id.img_popup_investTotalReturn);
+        final Button btnSubmitInvest = view.findViewById(R.id.btn_popup_investSubmit);
 
         btnCalculation.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -306,8 +301,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                         int minValue = Integer.parseInt(gMinValue);
                         if (invesVal >= minValue && invesVal <= maxValue) {
                             try {
-                                Double intValue = Double.valueOf(investVal);
-                                tData = intValue;
+                                tData = Double.valueOf(investVal);
                                 tPer = Double.valueOf(gPercentage);
                                 linearLayoutCalculation.setVisibility(View.VISIBLE);
                                 btnSubmitInvest.setVisibility(View.VISIBLE);
@@ -352,7 +346,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                         if (invesVal >= minValue && invesVal <= maxValue) {
                             if (appSessionManager.isLoggedIn()) {
                                 submitInvest(gId, investVal, sOption);
-                                adChangePass.dismiss();
+                                adInvest.dismiss();
                             } else {
                                 Intent i = new Intent(getActivity(), LoginActivity.class);
                                 startActivity(i);
@@ -374,18 +368,18 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adChangePass.dismiss();
+                adInvest.dismiss();
             }
         });
-        adChangePass.setCancelable(false);
-        adChangePass.setView(view);
-        adChangePass.show();
+        adInvest.setCancelable(false);
+        adInvest.setView(view);
+        adInvest.show();
     }
 
     private void submitInvest(String gameID, String amount, String part) {
         // check internet is available or not
         if (internetConnection.isInternetAvailable(getActivity())) {
-            MaterialDialog mn = new MaterialDialog.Builder(getActivity())
+            MaterialDialog mProgress = new MaterialDialog.Builder(getActivity())
                     .title(getResources().getString(R.string.loading))
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
@@ -398,14 +392,14 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                                 return;
                             }
                             if (response.isSuccessful()) {
-                                mn.dismiss();
+                                mProgress.dismiss();
                                 if (response.body().get("error").getAsInt() == 0) {
                                     Toast.makeText(getActivity(), response.body().get("error_report").getAsString(), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(getActivity(), response.body().get("error_report").getAsString(), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
-                                mn.dismiss();
+                                mProgress.dismiss();
                                 Log.e("SUBMIT_INVEST", "Error :" + response.code());
                                 Toast.makeText(getActivity(), "Error!", Toast.LENGTH_SHORT).show();
                             }
@@ -416,7 +410,7 @@ public class HomeFragment extends Fragment implements BetLiveGameIDPass, View.On
                             if (getActivity() == null) {
                                 return;
                             }
-                            mn.dismiss();
+                            mProgress.dismiss();
                             Log.d("SUBMIT_INVEST", "BET_INVEST: " + t.getMessage());
                             Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                         }
