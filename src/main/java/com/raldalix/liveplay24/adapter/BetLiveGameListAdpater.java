@@ -53,7 +53,7 @@ public class BetLiveGameListAdpater extends RecyclerView.Adapter<BetLiveGameList
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        android.view.View itemView = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_lp_livegame_list, parent, false);
         return new MyViewHolder(itemView);
     }
@@ -287,14 +287,13 @@ public class BetLiveGameListAdpater extends RecyclerView.Adapter<BetLiveGameList
      * device's default zone. The pattern uses a 12-hour clock with an AM/PM marker.
      */
     private String getDateFromUTCTimestamp(String timestamp) {
-        long dv = Long.parseLong(timestamp) * 1000;// seconds to milliseconds
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("dd MMM, yyyy hh:mm:ss a");
+        long millis = Long.parseLong(timestamp) * 1000;// seconds to milliseconds
+        SimpleDateFormat sdf = new SimpleDateFormat("dd MMM, yyyy hh:mm:ss a");
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(dv);
+        calendar.setTimeInMillis(millis);
         sdf.setTimeZone(TimeZone.getDefault());
-        String date = sdf.format(calendar.getTime());
-        return date;
+        return sdf.format(calendar.getTime());
     }
 
     /**
@@ -348,7 +347,7 @@ public class BetLiveGameListAdpater extends RecyclerView.Adapter<BetLiveGameList
         @BindView(R.id.txt_GameOptionSixPercentage)
         TextView textViewOptionSixPercentage;
 
-        public MyViewHolder(android.view.View view) {
+        public MyViewHolder(View view) {
             super(view);
             // Every bound id must exist in row_lp_livegame_list with a matching view type, or
             // binding throws when the holder is created.
