@@ -345,66 +345,66 @@ public class IncomeBalanceFragment extends Fragment {
                             // or empty. Values such as "0.00" or "0,0" still show. The label comes
                             // from the key with underscores replaced, so "Matching_Bonus" becomes
                             // "Matching Bonus".
-                            String ss = objectTemp.get(incombeKeysArr.get(1)).getAsString();
-                            if (ss.equals("0") || ss.equals("")){
+                            String matchingBonus = objectTemp.get(incombeKeysArr.get(1)).getAsString();
+                            if (matchingBonus.equals("0") || matchingBonus.equals("")){
                                 linearLayoutMatchingBonus.setVisibility(View.GONE);
                                 viewMatchingBonus.setVisibility(View.GONE);
                             }else {
-                                textViewMatchingBonus.setText(ss);
+                                textViewMatchingBonus.setText(matchingBonus);
                                 textViewMatchingBonusN.setText(incombeKeysArr.get(1).replace("_", " "));
                             }
 
-                            String ss1 = objectTemp.get(incombeKeysArr.get(2)).getAsString();
-                            if (ss1.equals("0") || ss1.equals("")){
+                            String genBonus = objectTemp.get(incombeKeysArr.get(2)).getAsString();
+                            if (genBonus.equals("0") || genBonus.equals("")){
                                 linearLayoutGenBonus.setVisibility(View.GONE);
                                 viewGenBonus.setVisibility(View.GONE);
                             }else {
-                                textViewGenBonus.setText(ss1);
+                                textViewGenBonus.setText(genBonus);
                                 textViewGenBonusN.setText(incombeKeysArr.get(2).replace("_", " "));
                             }
 
-                            String ss2 = objectTemp.get(incombeKeysArr.get(3)).getAsString();
-                            if (ss2.equals("0") || ss2.equals("")){
+                            String clubBonus = objectTemp.get(incombeKeysArr.get(3)).getAsString();
+                            if (clubBonus.equals("0") || clubBonus.equals("")){
                                 linearLayoutClubBonus.setVisibility(View.GONE);
                                 viewClubBonus.setVisibility(View.GONE);
                             }else {
-                                textViewClubBonus.setText(ss2);
+                                textViewClubBonus.setText(clubBonus);
                                 textViewClubBonusN.setText(incombeKeysArr.get(3).replace("_", " "));
                             }
 
-                            String ss3 = objectTemp.get(incombeKeysArr.get(4)).getAsString();
-                            if (ss3.equals("0") || ss3.equals("")){
+                            String dailyBonus = objectTemp.get(incombeKeysArr.get(4)).getAsString();
+                            if (dailyBonus.equals("0") || dailyBonus.equals("")){
                                 linearLayoutDailyBonus.setVisibility(View.GONE);
                                 viewDailyBonus.setVisibility(View.GONE);
                             }else {
-                                textViewDailyBonus.setText(ss3);
+                                textViewDailyBonus.setText(dailyBonus);
                                 textViewDailyBonusN.setText(incombeKeysArr.get(4).replace("_", " "));
                             }
 
-                            String ss4 = objectTemp.get(incombeKeysArr.get(5)).getAsString();
-                            if (ss4.equals("0") || ss4.equals("")){
+                            String incentiveComm = objectTemp.get(incombeKeysArr.get(5)).getAsString();
+                            if (incentiveComm.equals("0") || incentiveComm.equals("")){
                                 linearLayoutIncentiveComm.setVisibility(View.GONE);
                                 viewIncentiveComm.setVisibility(View.GONE);
                             }else {
-                                textViewIncentiveComm.setText(ss4);
+                                textViewIncentiveComm.setText(incentiveComm);
                                 textViewIncentiveCommN.setText(incombeKeysArr.get(5).replace("_", " "));
                             }
 
-                            String ss5 = objectTemp.get(incombeKeysArr.get(6)).getAsString();
-                            if (ss5.equals("0") || ss5.equals("")){
+                            String agentComm = objectTemp.get(incombeKeysArr.get(6)).getAsString();
+                            if (agentComm.equals("0") || agentComm.equals("")){
                                 linearLayoutAgentComm.setVisibility(View.GONE);
                                 viewAgentComm.setVisibility(View.GONE);
                             }else {
-                                textViewAgentComm.setText(ss5);
+                                textViewAgentComm.setText(agentComm);
                                 textViewAgentCommN.setText(incombeKeysArr.get(6).replace("_", " "));
                             }
 
-                            String ss6 = objectTemp.get(incombeKeysArr.get(7)).getAsString();
-                            if (ss6.equals("0") || ss6.equals("")){
+                            String purchaseComm = objectTemp.get(incombeKeysArr.get(7)).getAsString();
+                            if (purchaseComm.equals("0") || purchaseComm.equals("")){
                                 linearLayoutPurchaseComm.setVisibility(View.GONE);
                                 viewPurChaseComm.setVisibility(View.GONE);
                             }else {
-                                textViewPurchaseComm.setText(ss6);
+                                textViewPurchaseComm.setText(purchaseComm);
                                 textViewPurchaseCommN.setText(incombeKeysArr.get(7).replace("_", " "));
                             }
 
@@ -442,17 +442,15 @@ public class IncomeBalanceFragment extends Fragment {
                                 // Both values are parsed once commas are removed, and an empty
                                 // one counts as 0. A thousands separator such as "1,200.5" parses
                                 // as 1200.5, but a non-numeric value throws NumberFormatException.
-                                Double a = serviceCharge.isEmpty() ? 0.0 : new Double(serviceCharge.replace(",", ""));
-                                Double b = charityFund.isEmpty() ? 0.0 : new Double(charityFund.replace(",", ""));
+                                Double serviceChargeAmount = serviceCharge.isEmpty() ? 0.0 : new Double(serviceCharge.replace(",", ""));
+                                Double charityFundAmount = charityFund.isEmpty() ? 0.0 : new Double(charityFund.replace(",", ""));
 
                                 // "##.##" keeps at most two decimals and no grouping, and drops
                                 // trailing zeros. For example, 1200.5 + 0.25 prints "1200.75" and
                                 // 10.5 + 0 prints "10.5", so the total has no commas even when the
                                 // inputs did.
-                                String c = new DecimalFormat("##.##")
-                                        .format(a + b);
-
-                                textViewTotalCharge.setText(c);
+                                textViewTotalCharge.setText(new DecimalFormat("##.##")
+                                        .format(serviceChargeAmount + charityFundAmount));
                             }
 
                             //Expense
@@ -477,44 +475,39 @@ public class IncomeBalanceFragment extends Fragment {
                             } else {
 
                                 //Hide each expense row that is zero or empty
-                                String ff1 = expenseObj.get(expenseKeysArr.get(0)).getAsString();
-                                if (ff1.equals("0") || ff1.equals("")){
+                                if (withdrawCharge.equals("0") || withdrawCharge.equals("")){
                                     viewWithdraw.setVisibility(View.GONE);
                                     linearLayoutWithdraw.setVisibility(View.GONE);
                                 }else {
-                                    textViewWithdraw.setText(expenseObj.get(expenseKeysArr.get(0)).getAsString());
+                                    textViewWithdraw.setText(withdrawCharge);
                                     textViewWithdrawN.setText(expenseKeysArr.get(0).replace("_", " "));
                                 }
-                                String ff2 = expenseObj.get(expenseKeysArr.get(1)).getAsString();
-                                if (ff2.equals("0") || ff2.equals("")) {
+                                if (mobileRechargeCharge.equals("0") || mobileRechargeCharge.equals("")) {
                                     viewMobileRecharge.setVisibility(View.GONE);
                                     linearLayoutMobileRecharge.setVisibility(View.GONE);
                                 } else {
-                                    textViewMobileRecharge.setText(expenseObj.get(expenseKeysArr.get(1)).getAsString());
+                                    textViewMobileRecharge.setText(mobileRechargeCharge);
                                     textViewMobileRechargeN.setText(expenseKeysArr.get(1).replace("_", " "));
                                 }
-                                String ff3 = expenseObj.get(expenseKeysArr.get(2)).getAsString();
-                                if (ff3.equals("0") || ff3.equals("")){
+                                if (productPurchaseCharge.equals("0") || productPurchaseCharge.equals("")){
                                     viewProductPurchase.setVisibility(View.GONE);
                                     linearLayoutProductPurchase.setVisibility(View.GONE);
                                 }else {
-                                    textViewProductPurchase.setText(expenseObj.get(expenseKeysArr.get(2)).getAsString());
+                                    textViewProductPurchase.setText(productPurchaseCharge);
                                     textViewProductPurchaseN.setText(expenseKeysArr.get(2).replace("_", " "));
                                 }
-                                String ff4 = expenseObj.get(expenseKeysArr.get(3)).getAsString();
-                                if (ff4.equals("0") || ff4.equals("")){
+                                if (smsCharge.equals("0") || smsCharge.equals("")){
                                     viewSmsConsumption.setVisibility(View.GONE);
                                     linearLayoutSMSConsumption.setVisibility(View.GONE);
                                 }else {
-                                    textViewSmsConsumption.setText(expenseObj.get(expenseKeysArr.get(3)).getAsString());
+                                    textViewSmsConsumption.setText(smsCharge);
                                     textViewSmsConsumptionN.setText(expenseKeysArr.get(3).replace("_", " "));
                                 }
-                                String ff5 = expenseObj.get(expenseKeysArr.get(4)).getAsString();
-                                if (ff5.equals("0") || ff5.equals("")) {
+                                if (internalTransferCharge.equals("0") || internalTransferCharge.equals("")) {
                                     viewInternalTransfer.setVisibility(View.GONE);
                                     linearLayoutInternalTransfer.setVisibility(View.GONE);
                                 } else {
-                                    textViewInternalTransaction.setText(expenseObj.get(expenseKeysArr.get(4)).getAsString());
+                                    textViewInternalTransaction.setText(internalTransferCharge);
                                     textViewInternalTransactionN.setText(expenseKeysArr.get(4).replace("_", " "));
                                 }
 
@@ -530,32 +523,32 @@ public class IncomeBalanceFragment extends Fragment {
                                 balanceKeys.add(entry.getKey());
                             }
 
-                                String gg1 = balanceObj.get(balanceKeys.get(0)).getAsString();
-                                if (gg1.equals("0") || gg1.equals("")){
+                                String currentBalance = balanceObj.get(balanceKeys.get(0)).getAsString();
+                                if (currentBalance.equals("0") || currentBalance.equals("")){
                                     linearLayoutCurrentBalance.setVisibility(View.GONE);
                                     viewCurrentBalance.setVisibility(View.GONE);
                                 }else {
                                     textViewCurrentBalanceN.setText(balanceKeys.get(0).replace("_", " "));
-                                    textViewCurrentBalance.setText(balanceObj.get(balanceKeys.get(0)).getAsString());
+                                    textViewCurrentBalance.setText(currentBalance);
                                 }
 
-                                String gg2 = balanceObj.get(balanceKeys.get(1)).getAsString();
-                                if (gg2.equals("0") || gg2.equals("")){
+                                String joiningBalance = balanceObj.get(balanceKeys.get(1)).getAsString();
+                                if (joiningBalance.equals("0") || joiningBalance.equals("")){
                                     linearLayoutJoiningBalance.setVisibility(View.GONE);
                                     viewJoingBalance.setVisibility(View.GONE);
                                 }else {
                                     textViewJoiningBalanceN.setText(balanceKeys.get(1).replace("_", " "));
-                                    textviewJoiningBalance.setText(balanceObj.get(balanceKeys.get(1)).getAsString());
+                                    textviewJoiningBalance.setText(joiningBalance);
                                 }
 
                                 // The shop balance row has no divider view, so only its layout is
                                 // hidden.
-                                String gg3 = balanceObj.get(balanceKeys.get(2)).getAsString();
-                                if (gg3.equals("0") || gg3.equals("")){
+                                String shopBalance = balanceObj.get(balanceKeys.get(2)).getAsString();
+                                if (shopBalance.equals("0") || shopBalance.equals("")){
                                     linearLayoutShopBalance.setVisibility(View.GONE);
                                 }else {
                                     textViewShopBalanceN.setText(balanceKeys.get(2).replace("_", " "));
-                                    textViewShopBalance.setText(balanceObj.get(balanceKeys.get(2)).getAsString());
+                                    textViewShopBalance.setText(shopBalance);
                                 }
 
                         } else {
@@ -615,7 +608,6 @@ public class IncomeBalanceFragment extends Fragment {
     private String currentDate() {
         Date date = Calendar.getInstance().getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM, yyyy");
-        String formattedDate = dateFormat.format(date);
-        return formattedDate;
+        return dateFormat.format(date);
     }
 }
