@@ -52,7 +52,7 @@ public class GameStartActivity extends AppCompatActivity {
 
     private void loadQuestions(String gameId) {
         if (new CheckInternetConnection().isInternetAvailable(this)) {
-            final MaterialDialog mn = new MaterialDialog.Builder(this)
+            final MaterialDialog mProgress = new MaterialDialog.Builder(this)
                     .title(getResources().getString(R.string.loading))
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
@@ -61,7 +61,7 @@ public class GameStartActivity extends AppCompatActivity {
             ApiUtils.getApiService("https://api.example/").getFreeGameQuestions(gameId).enqueue(new Callback<GameQuestDataModel>() {
                 @Override
                 public void onResponse(Call<GameQuestDataModel> call, Response<GameQuestDataModel> response) {
-                    mn.dismiss();
+                    mProgress.dismiss();
                     if (response.isSuccessful()) {
                         if (response.body().getError() == 0) {
                             StringBuilder text = new StringBuilder();
@@ -82,7 +82,7 @@ public class GameStartActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<GameQuestDataModel> call, Throwable t) {
-                    mn.dismiss();
+                    mProgress.dismiss();
                     Log.d("GAME_START", "onFailure: " + t.getMessage());
                     Toast.makeText(GameStartActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }

@@ -62,7 +62,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void login(final String user, final String pass) {
         if (internetConnection.isInternetAvailable(this)) {
-            final MaterialDialog mn = new MaterialDialog.Builder(this)
+            final MaterialDialog mProgress = new MaterialDialog.Builder(this)
                     .title(getResources().getString(R.string.loading))
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
@@ -71,7 +71,7 @@ public class LoginActivity extends AppCompatActivity {
             ApiUtils.getApiService("https://api.example/").getLoginData(user, pass, MEMBER_CATEGORY).enqueue(new Callback<LoginModel>() {
                 @Override
                 public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
-                    mn.dismiss();
+                    mProgress.dismiss();
                     if (response.isSuccessful()) {
                         LoginModel body = response.body();
                         Toast.makeText(LoginActivity.this, body.getErrorReport(), Toast.LENGTH_SHORT).show();
@@ -88,7 +88,7 @@ public class LoginActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<LoginModel> call, Throwable t) {
-                    mn.dismiss();
+                    mProgress.dismiss();
                     Log.d("LOGIN", "onFailure: " + t.getMessage());
                     Toast.makeText(LoginActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }

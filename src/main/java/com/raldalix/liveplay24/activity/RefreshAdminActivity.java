@@ -58,7 +58,7 @@ public class RefreshAdminActivity extends AppCompatActivity {
 
     private void loadProfile() {
         if (internetConnection.isInternetAvailable(this)) {
-            final MaterialDialog mn = new MaterialDialog.Builder(this)
+            final MaterialDialog mProgress = new MaterialDialog.Builder(this)
                     .title(getResources().getString(R.string.loading))
                     .content(getResources().getString(R.string.pleaseWait))
                     .progress(true, 0)
@@ -69,7 +69,7 @@ public class RefreshAdminActivity extends AppCompatActivity {
                     user.get("UserCategory")).enqueue(new Callback<ProfileInformationModel>() {
                 @Override
                 public void onResponse(Call<ProfileInformationModel> call, Response<ProfileInformationModel> response) {
-                    mn.dismiss();
+                    mProgress.dismiss();
                     if (response.isSuccessful()) {
                         ProfileInformationModel body = response.body();
                         if (body.getError() == 0) {
@@ -89,7 +89,7 @@ public class RefreshAdminActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ProfileInformationModel> call, Throwable t) {
-                    mn.dismiss();
+                    mProgress.dismiss();
                     Log.d("REFRESH", "onFailure: " + t.getMessage());
                     Toast.makeText(RefreshAdminActivity.this, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }
